@@ -3,7 +3,6 @@ package de.zaldalor.acceleratorcraft.recipe.helper;
 import java.util.List;
 
 import net.minecraft.inventory.CraftingInventory;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -114,12 +113,12 @@ public abstract class AcceleratorRecipe extends SpecialRecipe {
 		return list;
 	}
 
-	public ItemStack func_77572_b(IInventory inventory) {
-		return this.getCraftingResult((CraftingInventory) inventory);
+	public ItemStack func_77572_b(CraftingInventory inventory) {
+		return this.getCraftingResult(inventory);
 	}
 
 	@Override
-	public boolean func_77569_a(IInventory inventory, World world) {
-		return this.matches((CraftingInventory) inventory, world);
+	public boolean func_77569_a(CraftingInventory inventory, World world) {
+		return this.matches(inventory, world);
 	}
 }

@@ -7,11 +7,9 @@ import de.zaldalor.acceleratorcraft.proxy.CommonProxy;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
@@ -52,11 +50,10 @@ public class Initial
 		instance = this;
 		MinecraftForge.EVENT_BUS.register(new ServerEvents());
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
-        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onServerStarting);
         
-        // Registers this instance on the game event bus as well, which is where the
-        // @SubscribeEvent method below is found.
-        MinecraftForge.EVENT_BUS.register(this);
+        // Registers the command tree on the game event bus, where its RegisterCommandsEvent
+        // handler is found each time a server starts.
+        MinecraftForge.EVENT_BUS.register(new CommandAccelerator());
        
         proxy.readConfig();
     }
@@ -69,14 +66,4 @@ public class Initial
     {
 		proxy.registerRenderers();
     }
-	
-	/**
-	 * Registers the /acceleratorcraft command tree each time a server starts, including every new
-	 * integrated server.
-	 */
-	@SubscribeEvent
-	public void onServerStarting(FMLServerStartingEvent event)
-	{
-		CommandAccelerator.register(event.getCommandDispatcher());
-	}
 }

@@ -1,0 +1,23 @@
+// Stand-in for the game's BambooBlock: a column up to sixteen high; each block drops bamboo.
+package net.minecraft.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+
+public class BambooBlock extends Block implements IGrowable {
+	@Override
+	public void randomTick(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+		growColumn(world, pos, 16);
+	}
+
+	@Override
+	public List<ItemStack> getDrops(BlockState state) {
+		return Collections.singletonList(new ItemStack(Items.BAMBOO));
+	}
+}

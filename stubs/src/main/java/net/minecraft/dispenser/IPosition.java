@@ -1,0 +1,10 @@
+// Stand-in for the game's IPosition: something with x, y and z.
+package net.minecraft.dispenser;
+
+public interface IPosition {
+	double func_82615_a();
+
+	double func_82617_b();
+
+	double func_82616_c();
+}

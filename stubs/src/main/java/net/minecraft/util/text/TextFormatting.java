@@ -1,0 +1,6 @@
+// Stand-in for the game's TextFormatting: the text colours.
+package net.minecraft.util.text;
+
+public enum TextFormatting {
+	BLACK, DARK_BLUE, DARK_GREEN, DARK_AQUA, DARK_RED, DARK_PURPLE, GOLD, GRAY, DARK_GRAY, BLUE, GREEN, AQUA, RED, LIGHT_PURPLE, YELLOW, WHITE
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge's LivingEvent and LivingUpdateEvent, fired each tick of a living entity.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraftforge.event.entity.EntityEvent;
+
+public class LivingEvent extends EntityEvent {
+	public LivingEvent(LivingEntity entity) {
+		super(entity);
+	}
+
+	public static class LivingUpdateEvent extends LivingEvent {
+		public LivingUpdateEvent(LivingEntity entity) {
+			super(entity);
+		}
+	}
+}
