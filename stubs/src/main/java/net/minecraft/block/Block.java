@@ -53,7 +53,10 @@ public class Block extends ForgeRegistryEntry<Block> {
 		return tileEntity.get();
 	}
 
+	/** A block with an age grows one step a random tick. */
 	public void randomTick(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+		if (property != null)
+			age(world, pos, state);
 	}
 
 	/** What the block drops when broken in this state. */

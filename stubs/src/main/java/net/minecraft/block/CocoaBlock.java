@@ -3,24 +3,16 @@ package net.minecraft.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.server.ServerWorld;
 
 public class CocoaBlock extends Block implements IGrowable {
 	public static final IntegerProperty field_176501_a = IntegerProperty.func_177719_a("age", 0, 2);
 
 	public CocoaBlock() {
 		super(field_176501_a);
-	}
-
-	@Override
-	public void randomTick(BlockState state, ServerWorld world, BlockPos pos, Random random) {
-		age(world, pos, state);
 	}
 
 	@Override

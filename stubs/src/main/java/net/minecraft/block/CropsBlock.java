@@ -3,13 +3,10 @@ package net.minecraft.block;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.server.ServerWorld;
 
 public class CropsBlock extends Block implements IGrowable {
 	public static final IntegerProperty field_176488_a = IntegerProperty.func_177719_a("age", 0, 7);
@@ -33,11 +30,6 @@ public class CropsBlock extends Block implements IGrowable {
 	/** isMaxAge */
 	public boolean func_185525_y(BlockState state) {
 		return state.func_177229_b(field_176488_a) >= 7;
-	}
-
-	@Override
-	public void randomTick(BlockState state, ServerWorld world, BlockPos pos, Random random) {
-		age(world, pos, state);
 	}
 
 	@Override

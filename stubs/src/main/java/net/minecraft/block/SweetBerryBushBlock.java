@@ -3,24 +3,16 @@ package net.minecraft.block;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.server.ServerWorld;
 
 public class SweetBerryBushBlock extends Block implements IGrowable {
 	public static final IntegerProperty field_220125_a = IntegerProperty.func_177719_a("age", 0, 3);
 
 	public SweetBerryBushBlock() {
 		super(field_220125_a);
-	}
-
-	@Override
-	public void randomTick(BlockState state, ServerWorld world, BlockPos pos, Random random) {
-		age(world, pos, state);
 	}
 
 	@Override
