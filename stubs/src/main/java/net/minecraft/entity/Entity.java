@@ -178,11 +178,6 @@ public abstract class Entity {
 		customName = name;
 	}
 
-	/** getCustomName */
-	public ITextComponent func_200201_e() {
-		return customName;
-	}
-
 	/** setCustomNameVisible */
 	public void func_174805_g(boolean visible) {
 		customNameVisible = visible;

@@ -17,13 +17,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<PlayerEntity> PLAYER = vanilla("player", Builder.<PlayerEntity>func_220322_a(null, EntityClassification.MISC).func_200706_c());
 
 	private final IFactory<T> factory;
-	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 	private final float width, height;
 	private final boolean serializable;
 
 	private EntityType(Builder<T> builder) {
 		factory = builder.factory;
-		customClientFactory = builder.customClientFactory;
 		width = builder.width;
 		height = builder.height;
 		serializable = builder.serializable;
@@ -38,11 +36,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public T create(World world) {
 		return factory.create(this, world);
-	}
-
-	/** Builds the entity on a client from its spawn message. */
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity message, World world) {
-		return customClientFactory == null ? create(world) : customClientFactory.apply(message, world);
 	}
 
 	public float getWidth() {
@@ -82,7 +75,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 		private float width = 0.6F, height = 1.8F;
 		private boolean serializable = true;
 
@@ -123,8 +115,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
+		/** setCustomClientFactory (the stand-in builds no entities on a client) */
 		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
-			this.customClientFactory = customClientFactory;
 			return this;
 		}
 

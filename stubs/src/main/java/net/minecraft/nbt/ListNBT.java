@@ -4,7 +4,4 @@ package net.minecraft.nbt;
 import java.util.ArrayList;
 
 public class ListNBT extends ArrayList<Object> {
-	public CompoundNBT getCompound(int index) {
-		return (CompoundNBT) get(index);
-	}
 }

@@ -21,11 +21,6 @@ public class ItemEntity extends Entity {
 		item = stack;
 	}
 
-	/** getItem */
-	public ItemStack func_92059_d() {
-		return item;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		if (item.func_190926_b())
