@@ -33,6 +33,8 @@ class BreakAndSaveTest {
 		assertTrue(reply.endsWith("opened minecraft:generic_3x3 FisherContainer with 45 slots: [5 minecraft:cod, 0 minecraft:air, 0 minecraft:air, "
 				+ "0 minecraft:air, 0 minecraft:air, 0 minecraft:air, 0 minecraft:air, 0 minecraft:air, 0 minecraft:air]"), reply);
 		assertTrue(server.execute("interact 0 64 0").contains("FisherContainer"));
+		run(server, "use acceleratorcraft:machineaccelerator 0 63 6 0");
+		assertEquals("Interacted with acceleratorcraft:machineentity: PASS", server.execute("interact 0 64 6"));
 		run(server, "use acceleratorcraft:farmlandaccelerator 0 63 3 0");
 		assertTrue(server.execute("interact 0 64 3").contains("FarmlandContainer with 45 slots"));
 

@@ -142,6 +142,7 @@ public class MinecraftServer {
 		if (entity == null)
 			return "Error: no entity at " + pos(words, 1);
 		player.func_70107_b(entity.func_226277_ct_() + 1.0D, entity.func_226278_cu_(), entity.func_226281_cx_());
+		player.field_71070_bA = null; // the screen of an earlier right-click is closed first
 		String reply = "Interacted with " + entity.getType().getRegistryName() + ": "
 				+ entity.func_184199_a(player, entity.func_213303_ch(), Hand.MAIN_HAND);
 		Container container = player.field_71070_bA;
