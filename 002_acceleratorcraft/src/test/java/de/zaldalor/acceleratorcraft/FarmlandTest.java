@@ -47,6 +47,14 @@ class FarmlandTest {
 	}
 
 	@Test
+	void pushesThroughTheTopFaceOfAFurnaceBelow() {
+		run(server, "acceleratorcraft farmland-accelerator grow-tick 0", "setblock 500 63 0 minecraft:furnace", "setblock 501 64 0 minecraft:wheat 7",
+				"use acceleratorcraft:farmlandaccelerator 500 63 0 0", "tick 40");
+
+		assertEquals("500 63 0: minecraft:furnace {CookTime:40,Items:[{Slot:0b,id:\"minecraft:wheat\",Count:1b}]}", server.execute("show 500 63 0"));
+	}
+
+	@Test
 	void harvestsEachRipeKindAndLeavesTheRootOfColumns() {
 		run(server, "acceleratorcraft farmland-accelerator grow-tick 0", "setblock 100 63 0 minecraft:dirt",
 				"setblock 102 64 0 minecraft:nether_wart 3", "setblock 102 64 1 minecraft:cocoa 2", "setblock 102 64 2 minecraft:sweet_berry_bush 3",

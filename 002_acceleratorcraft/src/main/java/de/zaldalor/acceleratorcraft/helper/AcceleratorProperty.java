@@ -392,7 +392,7 @@ public class AcceleratorProperty {
 						// the slot is restored from this copy.
 						ItemStack itemstack = entity.func_70301_a(i).func_77946_l();
 						ItemStack itemstack1 = putStackInInventoryAllSlots(entity, invChest,
-								entity.func_70298_a(i, 1), Direction.DOWN);
+								entity.func_70298_a(i, 1), enumfacing);
 
 						// An empty result means the single item was placed.
 						if (itemstack1.func_190926_b()) {

@@ -79,8 +79,8 @@ public abstract class AcceleratorRecipe extends SpecialRecipe {
 	}
 
 	public boolean func_194133_a(int width, int height) {
-		// Needs at least three slots, e.g. 1x3 or 3x1.
-		return width * height >= 3;
+		// Slots are compared in 3x3 grid order, so only a grid at least three wide and three high fits.
+		return width >= 3 && height >= 3;
 	}
 
 	@Override
