@@ -116,7 +116,7 @@ public class FarmlandEntity extends BaseAcceleratorInventory implements IInvento
 
 					if (tickGrow >= 20) {
 						tickGrow = 0;
-						AcceleratorProperty.propetyFarmlandGrow(world, this);
+						AcceleratorProperty.propertyFarmlandGrow(world, this);
 					}
 				}
 			} else {

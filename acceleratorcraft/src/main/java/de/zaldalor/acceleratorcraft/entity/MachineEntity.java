@@ -92,7 +92,7 @@ public class MachineEntity extends ArmorStandEntity implements IPosition
 						tickSpeed=0;
 						if(HelperMethodes.checkProbability(AcceleratorCraftConfig.randomMachineTick.getData())) 
 						{
-							AcceleratorProperty.propetyMachine(world, this);
+							AcceleratorProperty.propertyMachine(world, this);
 						}					
 					}
 				}	

@@ -47,7 +47,7 @@ public class AcceleratorProperty {
 	 * Ticks every tickable tile entity in a cube of side 2*range+1 around the entity, once for
 	 * each call. With a range of 2 that is 125 positions per call.
 	 */
-	public static void propetyMachine(ServerWorld world, MachineEntity machine) {
+	public static void propertyMachine(ServerWorld world, MachineEntity machine) {
 
 		BlockPos pos = new BlockPos(machine.func_213303_ch());
 
@@ -58,9 +58,7 @@ public class AcceleratorProperty {
 				for (int k = -machine_Range; k <= machine_Range; k++) {
 
 					TileEntity tileentity = world.func_175625_s(pos.func_177982_a(i, j, k));
-					boolean flag = tileentity instanceof ITickableTileEntity;
-
-					if (flag) ((ITickableTileEntity) tileentity).func_73660_a();
+					if (tileentity instanceof ITickableTileEntity) ((ITickableTileEntity) tileentity).func_73660_a();
 
 				}
 
@@ -100,7 +98,7 @@ public class AcceleratorProperty {
 					else
 						if (block.func_177230_c() instanceof NetherWartBlock) {
 
-							if (((Integer) block.func_177229_b(NetherWartBlock.field_176486_a)) >= 3) {
+							if (block.func_177229_b(NetherWartBlock.field_176486_a) >= 3) {
 								boolean b = harvestBlock(world, block, pos2, farmlandEntity);
 								if (b) world.func_180501_a(pos2, block.func_206870_a(NetherWartBlock.field_176486_a, Integer.valueOf(0)), 2);
 								
@@ -119,7 +117,7 @@ public class AcceleratorProperty {
 							else
 								if (block.func_177230_c() instanceof CocoaBlock) {
 
-									if (((Integer) block.func_177229_b(CocoaBlock.field_176501_a)) >= 2) {
+									if (block.func_177229_b(CocoaBlock.field_176501_a) >= 2) {
 										boolean b = harvestBlock(world, block, pos2, farmlandEntity);
 										if (b) world.func_180501_a(pos2, block.func_206870_a(CocoaBlock.field_176501_a,Integer.valueOf(0)), 2);
 									}
@@ -128,7 +126,7 @@ public class AcceleratorProperty {
 								else
 									if (block.func_177230_c() instanceof SweetBerryBushBlock) {
 
-										if (((Integer) block.func_177229_b(SweetBerryBushBlock.field_220125_a)).intValue() >= 3) {
+										if (block.func_177229_b(SweetBerryBushBlock.field_220125_a) >= 3) {
 											boolean b = harvestBlock(world, block, pos2, farmlandEntity);
 											if (b) world.func_180501_a(pos2, block.func_206870_a(SweetBerryBushBlock.field_220125_a,Integer.valueOf(0)), 2);
 										}
@@ -145,7 +143,7 @@ public class AcceleratorProperty {
 											// stays as the root.
 											BlockPos upperBlock = upperBlock(world, pos2, block.func_177230_c(), false);
 
-											boolean cab = true;
+											boolean canHarvest = true;
 											do {
 												
 												if (canHarvestBlockBeforeLast(world, upperBlock, false)) {
@@ -154,14 +152,14 @@ public class AcceleratorProperty {
 														world.func_175655_b(upperBlock, false);
 														upperBlock = upperBlock.func_177977_b();
 													}
-													else cab = false;
+													else canHarvest = false;
 													
 												}
 												else
-													cab = false;
+													canHarvest = false;
 
 											}
-											while (cab);
+											while (canHarvest);
 
 										}
 										else
@@ -174,7 +172,7 @@ public class AcceleratorProperty {
 												// column.
 												BlockPos upperBlock = upperBlock(world, pos2, block.func_177230_c(), true);
 
-												boolean cab = true;
+												boolean canHarvest = true;
 												do {
 
 													if (canHarvestBlockBeforeLast(world, upperBlock, true)) {
@@ -183,14 +181,14 @@ public class AcceleratorProperty {
 															world.func_175655_b(upperBlock, false);
 															upperBlock = upperBlock.func_177977_b();
 														}
-														else cab = false;
+														else canHarvest = false;
 														
 													}
 													else
-														cab = false;
+														canHarvest = false;
 
 												}
-												while (cab);
+												while (canHarvest);
 
 											}
 
@@ -199,7 +197,7 @@ public class AcceleratorProperty {
 	}
 
 	// Returns the topmost block of the column (or the kelp top), falling back to the start position.
-	private static BlockPos upperBlock(ServerWorld world, BlockPos pos, Block search, @Nullable boolean kelp) {
+	private static BlockPos upperBlock(ServerWorld world, BlockPos pos, Block search, boolean kelp) {
 		// The scan stops at y 255. If no end is found, the start position is returned, which makes
 		// the caller check only that block.
 		for (int y = pos.func_177956_o(); y < 256; y++) {
@@ -218,7 +216,7 @@ public class AcceleratorProperty {
 	 * This is true only when the block below belongs to the same column. That keeps the lowest
 	 * block of a column from ever being harvested.
 	 */
-	private static boolean canHarvestBlockBeforeLast(ServerWorld world, BlockPos pos, @Nullable boolean kelp) {
+	private static boolean canHarvestBlockBeforeLast(ServerWorld world, BlockPos pos, boolean kelp) {
 
 		if (!kelp) {
 			if (world.func_180495_p(pos.func_177977_b()).func_177230_c() == world.func_180495_p(pos).func_177230_c()) return true;
@@ -238,7 +236,7 @@ public class AcceleratorProperty {
 	 * same slot can still overflow. Any leftover is dropped at the entity's position.
 	 */
 	private static boolean harvestBlock(ServerWorld world, BlockState block, BlockPos pos, FarmlandEntity farmlandentity) {
-		List<ItemStack> drops = Block.func_220070_a(block, world, pos, (TileEntity) null);
+		List<ItemStack> drops = Block.func_220070_a(block, world, pos, null);
 
 		for(ItemStack stack : drops) {
 
@@ -325,7 +323,7 @@ public class AcceleratorProperty {
 				int j = Math.min(stack.func_190916_E(), i);
 				stack.func_190918_g(j);
 				itemstack.func_190917_f(j);
-				return j > 0 ? stack : stack;
+				return stack;
 
 			}
 			else
@@ -336,7 +334,7 @@ public class AcceleratorProperty {
 	 * Each position in the cube rolls the configured chance on its own. Saplings go through their
 	 * own grow step, and everything else gets a random tick.
 	 */
-	public static void propetyFarmlandGrow(ServerWorld world, FarmlandEntity farmlandEntity) {
+	public static void propertyFarmlandGrow(ServerWorld world, FarmlandEntity farmlandEntity) {
 		
 		
 		BlockPos pos = new BlockPos(farmlandEntity.func_213303_ch());
@@ -347,7 +345,7 @@ public class AcceleratorProperty {
 			for (int j = -farmland_Range; j <= farmland_Range; j++)
 				for (int k = -farmland_Range; k <= farmland_Range; k++) {
 
-					if ((HelperMethodes.checkProbability((AcceleratorCraftConfig.randomGrow.getData())))) {
+					if (HelperMethodes.checkProbability(AcceleratorCraftConfig.randomGrow.getData())) {
 						Block block = world.func_180495_p(pos.func_177982_a(i, j, k)).func_177230_c();
 						boolean isGrowable = block instanceof IGrowable;
 						boolean isNetherWart = block instanceof NetherWartBlock;
@@ -412,8 +410,8 @@ public class AcceleratorProperty {
 
 	@Nullable
 	private static IInventory getInventoryAtPosition(World world, BlockPos pos) {
-		return getInventoryAtPosition(world, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D,
-				(double) pos.func_177952_p() + 0.5D);
+		return getInventoryAtPosition(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D,
+				pos.func_177952_p() + 0.5D);
 	}
 
 	/**
@@ -422,7 +420,7 @@ public class AcceleratorProperty {
 	 */
 	@Nullable
 	private static IInventory getInventoryAtPosition(World worldIn, double x, double y, double z) {
-		Object inventory = null;
+		IInventory inventory = null;
 		BlockPos blockpos = new BlockPos(x, y, z);
 		BlockState blockstate = worldIn.func_180495_p(blockpos);
 		Block block = blockstate.func_177230_c();
@@ -442,7 +440,7 @@ public class AcceleratorProperty {
 		}
 
 		if (inventory == null) {
-			List<Entity> list = worldIn.func_175674_a((Entity) null,
+			List<Entity> list = worldIn.func_175674_a(null,
 					new AxisAlignedBB(x - 0.5D, y - 0.5D, z - 0.5D, x + 0.5D, y + 0.5D, z + 0.5D),
 					EntityPredicates.field_96566_b);
 
@@ -451,11 +449,11 @@ public class AcceleratorProperty {
 			}
 		}
 
-		return (IInventory) inventory;
+		return inventory;
 	}
 
 	private static boolean isInventoryFull(IInventory inventoryIn, Direction side) {
-		return func_213972_a(inventoryIn, side).allMatch((slot) -> {
+		return getSlotsForFace(inventoryIn, side).allMatch((slot) -> {
 			ItemStack itemstack = inventoryIn.func_70301_a(slot);
 			return itemstack.func_190916_E() >= itemstack.func_77976_d();
 		});
@@ -465,7 +463,7 @@ public class AcceleratorProperty {
 	 * For a sided inventory, only the slots exposed on that face are used. Otherwise every slot
 	 * counts.
 	 */
-	private static IntStream func_213972_a(IInventory inventory, Direction direction) {
+	private static IntStream getSlotsForFace(IInventory inventory, Direction direction) {
 		return inventory instanceof ISidedInventory ? IntStream.of(((ISidedInventory) inventory).func_180463_a(direction))
 				: IntStream.range(0, inventory.func_70302_i_());
 	}
