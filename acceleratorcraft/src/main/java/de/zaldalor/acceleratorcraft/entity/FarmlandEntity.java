@@ -81,23 +81,22 @@ public class FarmlandEntity extends BaseAcceleratorInventory implements IInvento
 		super.func_70030_z();
 		if (!this.func_130014_f_().field_72995_K) {
 			ServerWorld world = (ServerWorld) this.func_130014_f_();
-			boolean flag = true;
+			boolean canWork = true;
 			// The range check runs only when the config forbids two accelerators close together;
 			// otherwise the entity always works.
 			if (!AcceleratorCraftConfig.farmlandNearTogether.isData()) {
 				int radius = AcceleratorCraftConfig.rangeFarmland.getData();
-				// the search box also contains this accelerator itself
 				List<FarmlandEntity> nearFarmlandAC = world.func_217357_a(FarmlandEntity.class, new AxisAlignedBB(func_213303_ch().func_82615_a() - radius, func_213303_ch().func_82617_b() - radius,
 						func_213303_ch().func_82616_c() - radius, func_213303_ch().func_82615_a() + radius, func_213303_ch().func_82617_b() + radius, func_213303_ch().func_82616_c() + radius));
 				// The search box also holds this entity itself, so a count greater than 1 means
 				// another accelerator is within range on some axis.
 				if (nearFarmlandAC.size() > 1) {
-					flag = false;
+					canWork = false;
 				} else
-					flag = true;
+					canWork = true;
 			}
 
-			if (flag) {
+			if (canWork) {
 				this.func_200203_b(new StringTextComponent("Farmland-Accelerator").func_230530_a_(Style.field_240709_b_.func_240712_a_(TextFormatting.GREEN)));
 				this.func_174805_g(false);
 				
@@ -141,8 +140,7 @@ public class FarmlandEntity extends BaseAcceleratorInventory implements IInvento
 		} else if (this.field_70170_p.field_72995_K) {
 			return ActionResultType.SUCCESS;
 		} else {
-			ServerPlayerEntity playermp = (ServerPlayerEntity) player;
-			NetworkHooks.openGui(playermp, this);
+			NetworkHooks.openGui((ServerPlayerEntity) player, this);
 			return ActionResultType.SUCCESS;
 		}
 	}
@@ -160,13 +158,12 @@ public class FarmlandEntity extends BaseAcceleratorInventory implements IInvento
 				this.func_70106_y();
 				return true;
 			} else {
-				// a second hit within 5 ticks breaks the accelerator
-				long i = this.field_70170_p.func_82737_E();
+				long worldTime = this.field_70170_p.func_82737_E();
 				// The first hit only plays the hit effect and records the time; a second hit
 				// within 5 world ticks breaks it.
-				if (i - this.field_175437_i > 5L) {
+				if (worldTime - this.field_175437_i > 5L) {
 					this.field_70170_p.func_72960_a(this, (byte) 32);
-					this.field_175437_i = i;
+					this.field_175437_i = worldTime;
 				} else {
 					dropItems(source, true);
 					playParticles();
@@ -194,14 +191,14 @@ public class FarmlandEntity extends BaseAcceleratorInventory implements IInvento
 	}
 	
 	   private void playBrokenSound() {
-	      this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187701_j, this.func_184176_by(), 1.0F, 1.0F);
+	      this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187701_j, this.func_184176_by(), 1.0F, 1.0F);
 	   }
 	   
 	   private void playParticles() {
 			if (this.field_70170_p instanceof ServerWorld) {
 				((ServerWorld) this.field_70170_p).func_195598_a(new BlockParticleData(ParticleTypes.field_197611_d, Blocks.field_196662_n.func_176223_P()), this.func_226277_ct_(),
-						this.func_226278_cu_() + (double) this.func_213302_cg() / 1.5D, this.func_226281_cx_(), 10, (double) (this.func_213311_cf() / 4.0F), (double) (this.func_213302_cg() / 4.0F),
-						(double) (this.func_213311_cf() / 4.0F), 0.05D);
+						this.func_226278_cu_() + this.func_213302_cg() / 1.5D, this.func_226281_cx_(), 10, this.func_213311_cf() / 4.0F, this.func_213302_cg() / 4.0F,
+						this.func_213311_cf() / 4.0F, 0.05D);
 			}
 	   }
 	   

@@ -181,9 +181,8 @@ public class FisherEntity extends BaseAcceleratorInventory implements IInventory
 	{
 		int luck = AcceleratorCraftConfig.luckoftheseaFisher.getData();
 		// The luck level comes from config. The final argument is passed through unchanged.
-		FisherBobberEntity fish = new FisherBobberEntity(this, this.field_70170_p, luck, 1);
-		this.fishingBobber = fish;
-		this.field_70170_p.func_217376_c(fish);
+		this.fishingBobber = new FisherBobberEntity(this, this.field_70170_p, luck, 1);
+		this.field_70170_p.func_217376_c(this.fishingBobber);
 	}
 	
 	@Override
@@ -202,8 +201,7 @@ public class FisherEntity extends BaseAcceleratorInventory implements IInventory
 		{
 			if (!this.field_70170_p.field_72995_K) 
 			{
-				ServerPlayerEntity playermp = (ServerPlayerEntity)player;
-				NetworkHooks.openGui(playermp, this);
+				NetworkHooks.openGui((ServerPlayerEntity)player, this);
 				return ActionResultType.SUCCESS;
 			}
 			else 
@@ -278,14 +276,14 @@ public class FisherEntity extends BaseAcceleratorInventory implements IInventory
 	
 	private void playBrokenSound() 
 	{
-		this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_213303_ch().func_82615_a(), this.func_213303_ch().func_82617_b(), this.func_213303_ch().func_82616_c(), SoundEvents.field_187701_j, this.func_184176_by(), 1.0F, 1.0F);
+		this.field_70170_p.func_184148_a(null, this.func_213303_ch().func_82615_a(), this.func_213303_ch().func_82617_b(), this.func_213303_ch().func_82616_c(), SoundEvents.field_187701_j, this.func_184176_by(), 1.0F, 1.0F);
 	}
 	
 	private void playParticles() 
 	{
 		if (this.field_70170_p instanceof ServerWorld) 
 		{
-			((ServerWorld)this.field_70170_p).func_195598_a(new BlockParticleData(ParticleTypes.field_197611_d, Blocks.field_196662_n.func_176223_P()), this.func_213303_ch().func_82615_a(), this.func_213303_ch().func_82617_b() + (double)this.func_213302_cg() / 1.5D, this.func_213303_ch().func_82616_c(), 10, (double)(this.func_213311_cf() / 4.0F), (double)(this.func_213302_cg() / 4.0F), (double)(this.func_213311_cf() / 4.0F), 0.05D);
+			((ServerWorld)this.field_70170_p).func_195598_a(new BlockParticleData(ParticleTypes.field_197611_d, Blocks.field_196662_n.func_176223_P()), this.func_213303_ch().func_82615_a(), this.func_213303_ch().func_82617_b() + this.func_213302_cg() / 1.5D, this.func_213303_ch().func_82616_c(), 10, this.func_213311_cf() / 4.0F, this.func_213302_cg() / 4.0F, this.func_213311_cf() / 4.0F, 0.05D);
 		}
 	}
 	

@@ -13,7 +13,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.dispenser.IPosition;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ArmorStandEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.BlockParticleData;
@@ -58,23 +57,23 @@ public class MachineEntity extends ArmorStandEntity implements IPosition
 		if(!this.func_130014_f_().field_72995_K)
 		{
 			ServerWorld world = (ServerWorld) this.func_130014_f_();
-			boolean flag = true;
+			boolean canWork = true;
 			// Unless allowed by config, only one machine may work within the configured range
 			if(!AcceleratorCraftConfig.machineNearTogether.isData()) 
 			{
 				int radius = AcceleratorCraftConfig.rangeMachine.getData();
 				// The search area is a cube with sides twice the radius, not a sphere.
-				List<MachineEntity> nearFarmlandAC = world.func_217357_a(MachineEntity.class, new AxisAlignedBB(func_213303_ch().func_82615_a()-radius, func_213303_ch().func_82617_b()-radius, func_213303_ch().func_82616_c()-radius, func_213303_ch().func_82615_a()+radius, func_213303_ch().func_82617_b()+radius, func_213303_ch().func_82616_c()+radius));
-				if(nearFarmlandAC.size() > 1) 
+				List<MachineEntity> nearMachineAC = world.func_217357_a(MachineEntity.class, new AxisAlignedBB(func_213303_ch().func_82615_a()-radius, func_213303_ch().func_82617_b()-radius, func_213303_ch().func_82616_c()-radius, func_213303_ch().func_82615_a()+radius, func_213303_ch().func_82617_b()+radius, func_213303_ch().func_82616_c()+radius));
+				if(nearMachineAC.size() > 1) 
 				{
-					flag = false;
+					canWork = false;
 				}
 				else 
 				{
-					flag = true;
+					canWork = true;
 				}
 			}
-			if(flag) 
+			if(canWork) 
 			{
 				this.func_200203_b(new StringTextComponent("Machine-Accelerator").func_230530_a_(Style.field_240709_b_.func_240712_a_(TextFormatting.RED)));
 				this.func_174805_g(false);
@@ -165,14 +164,14 @@ public class MachineEntity extends ArmorStandEntity implements IPosition
 	
 	private void playBrokenSound() 
 	{
-		this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_213303_ch().func_82615_a(), this.func_213303_ch().func_82617_b(), this.func_213303_ch().func_82616_c(), SoundEvents.field_187701_j, this.func_184176_by(), 1.0F, 1.0F);
+		this.field_70170_p.func_184148_a(null, this.func_213303_ch().func_82615_a(), this.func_213303_ch().func_82617_b(), this.func_213303_ch().func_82616_c(), SoundEvents.field_187701_j, this.func_184176_by(), 1.0F, 1.0F);
 	}
 	
 	private void playParticles() 
 	{
 		if (this.field_70170_p instanceof ServerWorld) 
 		{
-			((ServerWorld)this.field_70170_p).func_195598_a(new BlockParticleData(ParticleTypes.field_197611_d, Blocks.field_196662_n.func_176223_P()), this.func_213303_ch().func_82615_a(), this.func_213303_ch().func_82617_b() + (double)this.func_213302_cg() / 1.5D, this.func_213303_ch().func_82616_c(), 10, (double)(this.func_213311_cf() / 4.0F), (double)(this.func_213302_cg() / 4.0F), (double)(this.func_213311_cf() / 4.0F), 0.05D);
+			((ServerWorld)this.field_70170_p).func_195598_a(new BlockParticleData(ParticleTypes.field_197611_d, Blocks.field_196662_n.func_176223_P()), this.func_213303_ch().func_82615_a(), this.func_213303_ch().func_82617_b() + this.func_213302_cg() / 1.5D, this.func_213303_ch().func_82616_c(), 10, this.func_213311_cf() / 4.0F, this.func_213302_cg() / 4.0F, this.func_213311_cf() / 4.0F, 0.05D);
 		}
 	}
 	
