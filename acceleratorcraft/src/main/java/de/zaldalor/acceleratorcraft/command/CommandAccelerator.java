@@ -24,144 +24,144 @@ public class CommandAccelerator {
 	 * this to fire.
 	 */
 	@SubscribeEvent
-	public void onRegisterCommands(RegisterCommandsEvent dispatcher) {
-		dispatcher.getDispatcher().register(
-				Commands.func_197057_a("acceleratorcraft").requires((player) -> {
+	public void onRegisterCommands(RegisterCommandsEvent event) {
+		event.getDispatcher().register(
+				Commands.func_197057_a("acceleratorcraft").requires((source) -> {
 					// Only sources at permission level 3 or higher can use any of these commands.
-					return player.func_197034_c(3);
+					return source.func_197034_c(3);
 				})
 				.then(Commands.func_197057_a("farmland-accelerator")
 						.then(Commands.func_197057_a("grow-tick")
-							.executes((requeset) ->{
-								return getGrowTick(requeset.getSource());
+							.executes((context) ->{
+								return getGrowTick(context.getSource());
 							})
 							.then(Commands.func_197056_a("value", IntegerArgumentType.integer(0))
-								.executes((tickspersec) ->{
-									return setGrowTick(tickspersec.getSource(), IntegerArgumentType.getInteger(tickspersec, "value"));
+								.executes((context) ->{
+									return setGrowTick(context.getSource(), IntegerArgumentType.getInteger(context, "value"));
 								})
 							)
 						)
 						.then(Commands.func_197057_a("chance-grow")
-								.executes((requeset) ->{
-									return getChanceGrow(requeset.getSource());
+								.executes((context) ->{
+									return getChanceGrow(context.getSource());
 								})
 								.then(Commands.func_197056_a("value", IntegerArgumentType.integer(1, 100))
-									.executes((tickspersec) ->{
-										return setChanceGrow(tickspersec.getSource(), IntegerArgumentType.getInteger(tickspersec, "value"));
+									.executes((context) ->{
+										return setChanceGrow(context.getSource(), IntegerArgumentType.getInteger(context, "value"));
 									})
 								)
 						)
 						.then(Commands.func_197057_a("harvest-tick")
-								.executes((requeset) ->{
-									return getHarvestTick(requeset.getSource());
+								.executes((context) ->{
+									return getHarvestTick(context.getSource());
 								})
 								.then(Commands.func_197056_a("value", IntegerArgumentType.integer(0))
-									.executes((tickspersec) ->{
-										return setHarvestTick(tickspersec.getSource(), IntegerArgumentType.getInteger(tickspersec, "value"));
+									.executes((context) ->{
+										return setHarvestTick(context.getSource(), IntegerArgumentType.getInteger(context, "value"));
 									})
 								)
 						)
 						.then(Commands.func_197057_a("near-another")
-								.executes((requeset) ->{
-									return getFarmlandNearAnother(requeset.getSource());
+								.executes((context) ->{
+									return getFarmlandNearAnother(context.getSource());
 								})
 								.then(Commands.func_197056_a("true/false", BoolArgumentType.bool())
-									.executes((tickspersec) ->{
-										return setFarmlandNearAnother(tickspersec.getSource(), BoolArgumentType.getBool(tickspersec, "true/false"));
+									.executes((context) ->{
+										return setFarmlandNearAnother(context.getSource(), BoolArgumentType.getBool(context, "true/false"));
 									})
 								)
 						)
 						.then(Commands.func_197057_a("working-range")
-								.executes((requeset) ->{
-									return getFarmlandRange(requeset.getSource());
+								.executes((context) ->{
+									return getFarmlandRange(context.getSource());
 								})
 								.then(Commands.func_197056_a("value", IntegerArgumentType.integer(1, 25))
-									.executes((tickspersec) ->{
-										return setFarmlandRange(tickspersec.getSource(), IntegerArgumentType.getInteger(tickspersec, "value"));
+									.executes((context) ->{
+										return setFarmlandRange(context.getSource(), IntegerArgumentType.getInteger(context, "value"));
 									})
 								)
 						)
 				)
 				.then(Commands.func_197057_a("machine-accelerator")
 						.then(Commands.func_197057_a("machine-tick")
-								.executes((requeset) ->{
-									return getMachineTick(requeset.getSource());
+								.executes((context) ->{
+									return getMachineTick(context.getSource());
 								})
 								.then(Commands.func_197056_a("value", IntegerArgumentType.integer(0))
-									.executes((tickspersec) ->{
-										return setMachineTick(tickspersec.getSource(), IntegerArgumentType.getInteger(tickspersec, "value"));
+									.executes((context) ->{
+										return setMachineTick(context.getSource(), IntegerArgumentType.getInteger(context, "value"));
 									})
 								)
 						)
 						.then(Commands.func_197057_a("chance-tick")
-								.executes((requeset) ->{
-									return getChanceSpeedUp(requeset.getSource());
+								.executes((context) ->{
+									return getChanceSpeedUp(context.getSource());
 								})
 								.then(Commands.func_197056_a("value", IntegerArgumentType.integer(1, 100))
-									.executes((tickspersec) ->{
-										return setChanceSpeedUp(tickspersec.getSource(), IntegerArgumentType.getInteger(tickspersec, "value"));
+									.executes((context) ->{
+										return setChanceSpeedUp(context.getSource(), IntegerArgumentType.getInteger(context, "value"));
 									})
 								)
 						)
 						.then(Commands.func_197057_a("near-another")
-								.executes((requeset) ->{
-									return getMachineNearAnother(requeset.getSource());
+								.executes((context) ->{
+									return getMachineNearAnother(context.getSource());
 								})
 								.then(Commands.func_197056_a("true/false", BoolArgumentType.bool())
-									.executes((tickspersec) ->{
-										return setMachineNearAnother(tickspersec.getSource(), BoolArgumentType.getBool(tickspersec, "true/false"));
+									.executes((context) ->{
+										return setMachineNearAnother(context.getSource(), BoolArgumentType.getBool(context, "true/false"));
 									})
 								)
 						)
 						.then(Commands.func_197057_a("working-range")
-								.executes((requeset) ->{
-									return getMachineRange(requeset.getSource());
+								.executes((context) ->{
+									return getMachineRange(context.getSource());
 								})
 								.then(Commands.func_197056_a("value", IntegerArgumentType.integer(1, 50))
-									.executes((tickspersec) ->{
-										return setMachineRange(tickspersec.getSource(), IntegerArgumentType.getInteger(tickspersec, "value"));
+									.executes((context) ->{
+										return setMachineRange(context.getSource(), IntegerArgumentType.getInteger(context, "value"));
 									})
 								)
 						)
 				)
 				.then(Commands.func_197057_a("fisher")
 						.then(Commands.func_197057_a("cooldownBetweenFishing")
-								.executes((requeset) ->{
-									return getcooldownBetweenFishing(requeset.getSource());
+								.executes((context) ->{
+									return getcooldownBetweenFishing(context.getSource());
 								})
 								.then(Commands.func_197056_a("value", IntegerArgumentType.integer(0))
-									.executes((tickspersec) ->{
-										return setcooldownBetweenFishing(tickspersec.getSource(), IntegerArgumentType.getInteger(tickspersec, "value"));
+									.executes((context) ->{
+										return setcooldownBetweenFishing(context.getSource(), IntegerArgumentType.getInteger(context, "value"));
 									})
 								)
 						)
 						.then(Commands.func_197057_a("minFishingTick")
-								.executes((requeset) ->{
-									return getminFishingTick(requeset.getSource());
+								.executes((context) ->{
+									return getminFishingTick(context.getSource());
 								})
 								.then(Commands.func_197056_a("value", IntegerArgumentType.integer(1))
-									.executes((tickspersec) ->{
-										return setminFishingTick(tickspersec.getSource(), IntegerArgumentType.getInteger(tickspersec, "value"));
+									.executes((context) ->{
+										return setminFishingTick(context.getSource(), IntegerArgumentType.getInteger(context, "value"));
 									})
 								)
 						)
 						.then(Commands.func_197057_a("maxFishingTick")
-								.executes((requeset) ->{
-									return getmaxFishingTick(requeset.getSource());
+								.executes((context) ->{
+									return getmaxFishingTick(context.getSource());
 								})
 								.then(Commands.func_197056_a("value", IntegerArgumentType.integer(1))
-									.executes((tickspersec) ->{
-										return setmaxFishingTick(tickspersec.getSource(), IntegerArgumentType.getInteger(tickspersec, "value"));
+									.executes((context) ->{
+										return setmaxFishingTick(context.getSource(), IntegerArgumentType.getInteger(context, "value"));
 									})
 								)
 						)
 						.then(Commands.func_197057_a("luckoftheSeaFisher")
-								.executes((requeset) ->{
-									return getluckoftheseaFisher(requeset.getSource());
+								.executes((context) ->{
+									return getluckoftheseaFisher(context.getSource());
 								})
 								.then(Commands.func_197056_a("value", IntegerArgumentType.integer(0))
-									.executes((tickspersec) ->{
-										return setluckoftheseaFisher(tickspersec.getSource(), IntegerArgumentType.getInteger(tickspersec, "value"));
+									.executes((context) ->{
+										return setluckoftheseaFisher(context.getSource(), IntegerArgumentType.getInteger(context, "value"));
 									})
 								)
 						)
