@@ -44,15 +44,15 @@ public abstract class AcceleratorRecipe extends SpecialRecipe {
 	public boolean matches(CraftingInventory inv, World worldIn)
 	{		
 		List<Item> craftingList = this.recipe.getCraftingSlot();
-		boolean flag = true;
+		boolean allAir = true;
 		// A recipe whose slots are all air never matches, so an unset recipe cannot craft from an
 		// empty grid.
 		for (int x = 0; x < craftingList.size(); x++) {
 			if (craftingList.get(x) != Items.field_190931_a) {
-				flag = false;
+				allAir = false;
 			}
 		}
-		if (flag == true) {
+		if (allAir) {
 			return false;
 		}
 		// Only the first craftingList.size() inventory slots are compared; items in later slots
