@@ -1,4 +1,4 @@
-// Stand-in for the game's Blocks: the vanilla blocks the jobs use, by registry name.
+// Stand-in for the game's Blocks: the vanilla blocks that the mod and the world commands use, by registry name.
 package net.minecraft.block;
 
 import net.minecraft.fluid.FluidState;

@@ -111,7 +111,7 @@ public class FisherBobberEntity extends Entity {
 		ServerWorld world = (ServerWorld) this.field_70170_p;
 		LootContext.Builder builder = new LootContext.Builder(world).func_216015_a(LootParameters.field_237457_g_, this.func_213303_ch())
 				.func_216015_a(LootParameters.field_216289_i, new ItemStack(Items.field_151112_aM)).func_216023_a(this.field_70146_Z)
-				.func_186469_a((float) this.luck);
+				.func_186469_a(this.luck);
 		LootTable table = world.func_73046_m().func_200249_aQ().func_186521_a(LootTables.field_186387_al);
 
 		for (ItemStack stack : table.func_216113_a(builder.func_216022_a(LootParameterSets.field_216262_c))) {
